@@ -16,11 +16,10 @@ public class TestCalculator {
 
         CommandList commands=new CommandList();
 
-        Scanner input;
+        Scanner input=new Scanner(System.in);
         String mainKey;
 
         do{
-            input=new Scanner(System.in);
             System.out.println("Current value: "+calculator.getResult());
             System.out.print("New command or Undo?: ('N' or 'U'):");
 

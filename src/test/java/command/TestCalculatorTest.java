@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.PrintStream;
@@ -14,10 +15,10 @@ public class TestCalculatorTest {
 
     /*
      * Runs main with the given lines on System.in, handed over one line per read as a terminal
-     * does (main makes a new Scanner each pass), and returns what it printed.
+     * does, and returns what it printed.
      */
     private static String run(String... lines) {
-        InputStream in = new InputStream() {
+        return run(new InputStream() {
             private int line;
 
             public int read() {
@@ -33,7 +34,10 @@ public class TestCalculatorTest {
                 System.arraycopy(next, 0, b, off, next.length);
                 return next.length;
             }
-        };
+        });
+    }
+
+    private static String run(InputStream in) {
         InputStream oldIn = System.in;
         PrintStream oldOut = System.out;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -61,6 +65,11 @@ public class TestCalculatorTest {
     @Test
     public void subtractsAValue() {
         assertEquals("3.0", lastValue(run("N", "A", "5", "N", "N", "S", "2", "Y")));
+    }
+
+    @Test
+    public void readsAnswersPipedSeveralLinesAtOnce() {
+        assertEquals("3.0", lastValue(run(new ByteArrayInputStream("N\nA\n5\nN\nN\nS\n2\nY\n".getBytes()))));
     }
 
     @Test
